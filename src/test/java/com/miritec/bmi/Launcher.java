@@ -1,0 +1,60 @@
+package com.miritec.bmi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Starts the app from its launcher intent, as a device does, and drives its screens for the tests. */
+final class Launcher {
+
+	static Intent launchIntent() {
+		Context context = RuntimeEnvironment.getApplication();
+		return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+	}
+
+	static Activity start() throws ClassNotFoundException {
+		Intent intent = launchIntent();
+		Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class);
+		return Robolectric.buildActivity(activity, intent).setup().get();
+	}
+
+	/** Fills the five fields (kg, cm, lb, ft, in), ticks the given sex (0 for none) and taps Calculate. */
+	static void calculate(Activity bmi, int sex, String... values) {
+		int[] fields = { R.id.EditText01, R.id.EditText02, R.id.EditText03, R.id.EditText04, R.id.EditText05 };
+		for (int i = 0; i < fields.length; i++) {
+			((EditText) bmi.findViewById(fields[i])).setText(i < values.length ? values[i] : "");
+		}
+		if (sex != 0) {
+			bmi.findViewById(sex).performClick();
+		}
+		tap(bmi, R.id.Button01);
+	}
+
+	static void tap(Activity bmi, int id) {
+		bmi.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static int shownImage(Activity bmi, int id) {
+		return shadowOf(((ImageView) bmi.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	/** The message of the dialog on screen, which is then closed with its OK. */
+	static String answerDialog() {
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		String message = shadowOf(dialog).getMessage().toString();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return message;
+	}
+}
