@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Starts the app from its launcher intent, as a device does, and drives its screens for the tests. */
 final class Launcher {
 
+	/** The main screen's fields: weight in kg, height in cm, weight in lb, height in ft and in in. */
+	static final int[] FIELDS = { R.id.EditText01, R.id.EditText02, R.id.EditText03, R.id.EditText04, R.id.EditText05 };
+
 	static Intent launchIntent() {
 		Context context = RuntimeEnvironment.getApplication();
 		return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -30,9 +33,8 @@ final class Launcher {
 
 	/** Fills the five fields (kg, cm, lb, ft, in), ticks the given sex (0 for none) and taps Calculate. */
 	static void calculate(Activity bmi, int sex, String... values) {
-		int[] fields = { R.id.EditText01, R.id.EditText02, R.id.EditText03, R.id.EditText04, R.id.EditText05 };
-		for (int i = 0; i < fields.length; i++) {
-			((EditText) bmi.findViewById(fields[i])).setText(i < values.length ? values[i] : "");
+		for (int i = 0; i < FIELDS.length; i++) {
+			((EditText) bmi.findViewById(FIELDS[i])).setText(i < values.length ? values[i] : "");
 		}
 		if (sex != 0) {
 			bmi.findViewById(sex).performClick();

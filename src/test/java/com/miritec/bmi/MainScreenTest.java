@@ -36,7 +36,7 @@ public class MainScreenTest {
 	}
 
 	private void assertEmptyScreen() {
-		for (int id : new int[] { R.id.EditText01, R.id.EditText02, R.id.EditText03, R.id.EditText04, R.id.EditText05 }) {
+		for (int id : Launcher.FIELDS) {
 			assertEquals("", text(id));
 		}
 		assertEquals(-1, ((RadioGroup) bmi.findViewById(R.id.QueGroup1)).getCheckedRadioButtonId());
