@@ -122,6 +122,11 @@ public class BMI extends Activity implements OnClickListener,
 						|| (weightInPounds != null && heightInFoot != null && heightInInches != null
 								&& !weightInPounds.equals("") && !heightInFoot.equals("") && !heightInInches.equals(""))) {
 					try {
+						// A zero height gives Infinity or NaN, which is no BMI: the catch below
+						// shows the invalid-value dialog.
+						if (Float.isInfinite(result) || Float.isNaN(result)) {
+							throw new NumberFormatException("zero height");
+						}
 						// If no sex is chosen, weightCategory keeps its previous value and no
 						// result is shown.
 						if (malebutton.isChecked()) {
@@ -254,8 +259,7 @@ public class BMI extends Activity implements OnClickListener,
 	/**
 	 * The first matching branch wins, so the lower bound in each else-if never decides anything.
 	 * The effective bands are: under 20.7, below 26.5, below 27.8, below 31.1, below 45.4, and
-	 * everything else. Exactly 26.5 falls into category 2. NaN (0 kg over 0 cm) and Infinity (zero
-	 * height) fail every comparison and land in category 5.
+	 * everything else. Exactly 26.5 falls into category 2.
 	 */
 	public void Male(float result) {
 		imageViewNext.setImageResource(R.drawable.right1);
@@ -316,7 +320,7 @@ public class BMI extends Activity implements OnClickListener,
 
 	/**
 	 * This uses the same first-match rule as Male. The bands are: under 19.1, below 25.8, below
-	 * 27.3, below 32.2, below 44.8, and everything else. NaN and Infinity fall into category 5.
+	 * 27.3, below 32.2, below 44.8, and everything else.
 	 */
 	public void Female(float result) {
 

@@ -1,5 +1,6 @@
 package com.miritec.bmi;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,7 @@ final class Launcher {
 	/** The message of the dialog on screen, which is then closed with its OK. */
 	static String answerDialog() {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue("a dialog is on screen", dialog.isShowing());
 		String message = shadowOf(dialog).getMessage().toString();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

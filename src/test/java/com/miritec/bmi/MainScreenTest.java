@@ -81,11 +81,16 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void emptyOrNonNumericValuesAreRefused() {
+	public void emptyNonNumericOrZeroHeightValuesAreRefused() {
 		String invalid = "Please Enter Valid Value - Numerics only allowed";
 		calculate(bmi, R.id.option1, "", "175");
 		assertOkRebuildsTheMainScreen(invalid);
 		calculate(bmi, R.id.option1, "", "", "abc", "5", "7");
+		assertOkRebuildsTheMainScreen(invalid);
+		// A zero height gives no BMI.
+		calculate(bmi, R.id.option1, "70", "0");
+		assertOkRebuildsTheMainScreen(invalid);
+		calculate(bmi, R.id.option2, "", "", "150", "0", "0");
 		assertOkRebuildsTheMainScreen(invalid);
 	}
 
