@@ -82,16 +82,16 @@ public class BMI extends Activity implements OnClickListener,
 				// catch turns that into the invalid-value dialog.
 				if ((weight != null && height != null && !weight.equals("") && !height.equals(""))
 						|| (weightInPounds == null && heightInFoot == null && heightInInches == null)) {
-					float Height2_makeItMetres;
-					float HeightInMetres;
+					float heightInMetres;
+					float heightSquared;
 
 					float htInCm = Float.valueOf(height.trim());
 					float wtInKg = Float.valueOf(weight.trim());
 
 					// Example: 170 cm and 65 kg give 1.7 m, squared 2.89, so 65 / 2.89 = 22.49.
-					Height2_makeItMetres = (float) (htInCm / 100.0f);
-					HeightInMetres = (float) (Height2_makeItMetres * Height2_makeItMetres);
-					result = (float) (wtInKg / HeightInMetres);
+					heightInMetres = htInCm / 100.0f;
+					heightSquared = heightInMetres * heightInMetres;
+					result = wtInKg / heightSquared;
 					// The cast truncates, so 22.49 shows as "22" and 24.9 as "24". Classification
 					// uses the unrounded result.
 					bmiText = String.valueOf((int) result);
@@ -108,7 +108,7 @@ public class BMI extends Activity implements OnClickListener,
 					htInFt = htInFt * 12;
 					htInInch = htInFt + htInInch;
 					htInInch = htInInch * htInInch;
-					result = (float) (wtInPnd / htInInch);
+					result = wtInPnd / htInInch;
 					bmiText = String.valueOf((int) result);
 				}
 				// These views are looked up on every calculation because onCreate may have
